@@ -65,7 +65,7 @@ public class RatEntity extends MinecraftMineshaftsAndMobsModElements.ModElement 
    public void initElements() {
       // The entity and the spawn egg both use the name "rat". They live in separate registries, so
       // the names do not clash.
-      entity = (EntityType)EntityType.Builder.func_220322_a(RatEntity.CustomEntity::new, EntityClassification.CREATURE).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(RatEntity.CustomEntity::new).func_220321_a(0.75F, 0.5F).func_206830_a("rat").setRegistryName("rat");
+      entity = (EntityType)EntityType.Builder.<RatEntity.CustomEntity>func_220322_a(RatEntity.CustomEntity::new, EntityClassification.CREATURE).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(RatEntity.CustomEntity::new).func_220321_a(0.75F, 0.5F).func_206830_a("rat").setRegistryName("rat");
       this.elements.entities.add(() -> {
          return entity;
       });
