@@ -1,0 +1,62 @@
+package net.mcreator.minecraftmineshaftsandmobs;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.IdentityHashMap;
+import java.util.List;
+import java.util.Set;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import com.mojang.blaze3d.matrix.MatrixStack;
+
+import net.mcreator.minecraftmineshaftsandmobs.entity.OwlEntity;
+import net.minecraft.client.renderer.entity.EntityRenderer;
+import net.minecraft.client.renderer.entity.EntityRendererManager;
+import net.minecraft.client.renderer.model.ModelRenderer;
+import net.minecraft.entity.EntityType;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.world.World;
+import net.minecraftforge.fml.client.registry.RenderingRegistry;
+import standin.Loader;
+
+public class RenderTest {
+	private static final EntityRendererManager manager = new EntityRendererManager();
+
+	@BeforeClass
+	public static void load() throws Exception {
+		Loader.load();
+		RenderingRegistry.loadEntityRenderers(manager);
+	}
+
+	/** Renders a mob of the type in mid-stride and gives each drawn part's swing, in drawing order. */
+	private static float[] renderWalking(EntityType<?> type, String texture) {
+		LivingEntity mob = (LivingEntity) type.func_200721_a(new World(true));
+		mob.field_70721_aZ = 1;
+		EntityRenderer<? super LivingEntity> renderer = manager.func_78713_a(mob);
+		assertEquals(new ResourceLocation("minecraft_mineshafts_and_mobs:textures/" + texture), renderer.func_110775_a(mob));
+		assertNotNull(RenderTest.class.getResource("/assets/minecraft_mineshafts_and_mobs/textures/" + texture));
+		Set<ModelRenderer> parts = Collections.newSetFromMap(new IdentityHashMap<>());
+		List<Float> swings = new ArrayList<>();
+		renderer.func_225623_a_(mob, 0, 0, new MatrixStack(), (part, box) -> {
+			if (parts.add(part))
+				swings.add(part.field_78795_f);
+		}, 0);
+		float[] result = new float[swings.size()];
+		for (int i = 0; i < result.length; i++)
+			result[i] = swings.get(i);
+		return result;
+	}
+
+	@Test
+	public void eachMobRendersItsTextureAndModelWithItsLimbsSwingingOppositeWays() {
+		// head, body, right wing, left wing, right foot, left foot
+		assertArrayEquals(new float[]{0, 0, -1, 1, 1, -1}, renderWalking(OwlEntity.entity, "owl.png"), 1e-6f);
+	}
+}
