@@ -16,6 +16,7 @@ import org.junit.Test;
 import com.mojang.blaze3d.matrix.MatrixStack;
 
 import net.mcreator.minecraftmineshaftsandmobs.entity.OwlEntity;
+import net.mcreator.minecraftmineshaftsandmobs.entity.RatEntity;
 import net.minecraft.client.renderer.entity.EntityRenderer;
 import net.minecraft.client.renderer.entity.EntityRendererManager;
 import net.minecraft.client.renderer.model.ModelRenderer;
@@ -58,5 +59,7 @@ public class RenderTest {
 	public void eachMobRendersItsTextureAndModelWithItsLimbsSwingingOppositeWays() {
 		// head, body, right wing, left wing, right foot, left foot
 		assertArrayEquals(new float[]{0, 0, -1, 1, 1, -1}, renderWalking(OwlEntity.entity, "owl.png"), 1e-6f);
+		// head, right legs, right legs 2, tail, body
+		assertArrayEquals(new float[]{0, 1, -1, 0, 0}, renderWalking(RatEntity.entity, "rat.png"), 1e-6f);
 	}
 }
