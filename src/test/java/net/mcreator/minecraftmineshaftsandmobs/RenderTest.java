@@ -3,6 +3,7 @@ package net.mcreator.minecraftmineshaftsandmobs;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -17,8 +18,10 @@ import com.mojang.blaze3d.matrix.MatrixStack;
 
 import net.mcreator.minecraftmineshaftsandmobs.entity.OwlEntity;
 import net.mcreator.minecraftmineshaftsandmobs.entity.RatEntity;
+import net.mcreator.minecraftmineshaftsandmobs.entity.TrollagerEntity;
 import net.minecraft.client.renderer.entity.EntityRenderer;
 import net.minecraft.client.renderer.entity.EntityRendererManager;
+import net.minecraft.client.renderer.entity.SpriteRenderer;
 import net.minecraft.client.renderer.model.ModelRenderer;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
@@ -61,5 +64,8 @@ public class RenderTest {
 		assertArrayEquals(new float[]{0, 0, -1, 1, 1, -1}, renderWalking(OwlEntity.entity, "owl.png"), 1e-6f);
 		// head, right legs, right legs 2, tail, body
 		assertArrayEquals(new float[]{0, 1, -1, 0, 0}, renderWalking(RatEntity.entity, "rat.png"), 1e-6f);
+		// head, body, left arm, right arm, left leg, right leg
+		assertArrayEquals(new float[]{0, 0, 0, 0, -1, 1}, renderWalking(TrollagerEntity.entity, "trollager.png"), 1e-6f);
+		assertTrue(manager.field_78729_o.get(TrollagerEntity.arrow) instanceof SpriteRenderer);
 	}
 }
