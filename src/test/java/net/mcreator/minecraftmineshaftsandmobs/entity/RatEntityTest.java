@@ -5,12 +5,15 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import java.util.HashMap;
+import java.util.Map;
 import java.util.Random;
 import java.util.stream.Collectors;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 
+import net.mcreator.minecraftmineshaftsandmobs.procedures.RatOnEntityTickUpdateProcedure;
 import net.minecraft.block.Blocks;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntitySpawnPlacementRegistry;
@@ -137,5 +140,11 @@ public class RatEntityTest {
 		rat.func_70107_b(8.5, 64, 1.5);
 		rat.func_70071_h_();
 		assertSame(Blocks.field_150349_c, world.func_180495_p(new BlockPos(8, 64, 1)).func_177230_c());
+
+		Map<String, Object> withoutWorld = new HashMap<>();
+		withoutWorld.put("x", 3.5);
+		withoutWorld.put("y", 64.0);
+		withoutWorld.put("z", -1.5);
+		RatOnEntityTickUpdateProcedure.executeProcedure(withoutWorld);
 	}
 }
