@@ -66,20 +66,20 @@ public final class Loader {
 		IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
 		for (IForgeRegistry<?> registry : REGISTRIES.subList(0, 3))
 			bus.post(new RegistryEvent.Register<>(registry));
+		Field theUnsafe = Unsafe.class.getDeclaredField("theUnsafe");
+		theUnsafe.setAccessible(true);
+		Unsafe unsafe = (Unsafe) theUnsafe.get(null);
 		for (ModFileScanData.AnnotationData data : scan.getAnnotations())
 			if (data.getAnnotationType().equals(Type.getType(ObjectHolder.class)) && data.getTargetType() == ElementType.FIELD)
-				fill(Class.forName(data.getClassType().getClassName()).getDeclaredField(data.getMemberName()));
+				fill(Class.forName(data.getClassType().getClassName()).getDeclaredField(data.getMemberName()), unsafe);
 		bus.post(new FMLCommonSetupEvent());
 		bus.post(new ModelRegistryEvent());
 	}
 
-	private static void fill(Field field) throws ReflectiveOperationException {
+	private static void fill(Field field, Unsafe unsafe) {
 		ResourceLocation name = new ResourceLocation(field.getAnnotation(ObjectHolder.class).value());
 		for (IForgeRegistry<?> registry : REGISTRIES)
 			if (registry.getRegistrySuperType().isAssignableFrom(field.getType())) {
-				Field theUnsafe = Unsafe.class.getDeclaredField("theUnsafe");
-				theUnsafe.setAccessible(true);
-				Unsafe unsafe = (Unsafe) theUnsafe.get(null);
 				unsafe.putObject(unsafe.staticFieldBase(field), unsafe.staticFieldOffset(field), registry.getValue(name));
 				objectHolders.add(field);
 			}
