@@ -26,10 +26,10 @@ public class MinecraftMineshaftsAndMobsModElements {
 	public final List<Supplier<EntityType<?>>> entities = new ArrayList<>();
 	public static Map<ResourceLocation, SoundEvent> sounds = new HashMap<>();
 	public MinecraftMineshaftsAndMobsModElements() {
-		sounds.put(new ResourceLocation("minecraft_mineshafts_and_mobs", "trollroar"),
-				new SoundEvent(new ResourceLocation("minecraft_mineshafts_and_mobs", "trollroar")));
-		sounds.put(new ResourceLocation("minecraft_mineshafts_and_mobs", "loudsteptroll"),
-				new SoundEvent(new ResourceLocation("minecraft_mineshafts_and_mobs", "loudsteptroll")));
+		for (String sound : new String[]{"trollroar", "loudsteptroll"}) {
+			ResourceLocation name = new ResourceLocation("minecraft_mineshafts_and_mobs", sound);
+			sounds.put(name, new SoundEvent(name));
+		}
 		try {
 			for (ModFileScanData scanData : ModList.get().getAllScanData())
 				for (ModFileScanData.AnnotationData annotationData : scanData.getAnnotations())
