@@ -68,4 +68,14 @@ public class RenderTest {
 		assertArrayEquals(new float[]{0, 0, 0, 0, -1, 1}, renderWalking(TrollagerEntity.entity, "trollager.png"), 1e-6f);
 		assertTrue(manager.field_78729_o.get(TrollagerEntity.arrow) instanceof SpriteRenderer);
 	}
+
+	@Test
+	public void theOwlTurnsItsHeadToItsYawWithoutTiltingIt() {
+		LivingEntity owl = (LivingEntity) OwlEntity.entity.func_200721_a(new World(true));
+		owl.field_70759_as = 90;
+		List<ModelRenderer> parts = new ArrayList<>();
+		manager.func_78713_a(owl).func_225623_a_(owl, 0, 0, new MatrixStack(), (part, box) -> parts.add(part), 0);
+		assertEquals((float) Math.PI / 2, parts.get(0).field_78796_g, 1e-6f);
+		assertEquals(0, parts.get(0).field_78808_h, 0);
+	}
 }

@@ -285,7 +285,7 @@ public class OwlEntity extends MinecraftMineshaftsAndMobsModElements.ModElement 
 		@Override
 		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
 			// This converts degrees to radians. For example, 90 / (180 / π) = π / 2.
-			this.Head.field_78808_h = f3 / (180F / (float) Math.PI);
+			this.Head.field_78796_g = f3 / (180F / (float) Math.PI);
 
 			// The -1 and +1 multipliers keep the two feet in opposite phase.
 			this.LeftFoot.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1;
