@@ -65,7 +65,7 @@ public class RatEntity extends MinecraftMineshaftsAndMobsModElements.ModElement 
    public void initElements() {
       // The entity and the spawn egg both use the name "rat". They live in separate registries, so
       // the names do not clash.
-      entity = (EntityType)EntityType.Builder.<RatEntity.CustomEntity>func_220322_a(RatEntity.CustomEntity::new, EntityClassification.CREATURE).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(RatEntity.CustomEntity::new).func_220321_a(0.75F, 0.5F).func_206830_a("rat").setRegistryName("rat");
+      entity = EntityType.Builder.<RatEntity.CustomEntity>func_220322_a(RatEntity.CustomEntity::new, EntityClassification.CREATURE).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(RatEntity.CustomEntity::new).func_220321_a(0.75F, 0.5F).func_206830_a("rat").setRegistryName("rat");
       this.elements.entities.add(() -> {
          return entity;
       });
@@ -147,15 +147,15 @@ public class RatEntity extends MinecraftMineshaftsAndMobsModElements.ModElement 
       }
 
       public SoundEvent func_184639_G() {
-         return (SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.bat.ambient"));
+         return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.bat.ambient"));
       }
 
       public SoundEvent func_184601_bQ(DamageSource source) {
-         return (SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.bat.hurt"));
+         return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.bat.hurt"));
       }
 
       public SoundEvent func_184615_bR() {
-         return (SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.bat.death"));
+         return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.bat.death"));
       }
 
       /**
@@ -176,7 +176,7 @@ public class RatEntity extends MinecraftMineshaftsAndMobsModElements.ModElement 
             if (this.func_152114_e(sourceentity)) {
                if (item.func_219971_r() && this.func_70877_b(itemstack) && this.func_110143_aJ() < this.func_110138_aP()) {
                   this.func_175505_a(sourceentity, itemstack);
-                  this.func_70691_i((float)item.func_219967_s().func_221466_a());
+                  this.func_70691_i(item.func_219967_s().func_221466_a());
                   retval = true;
                } else if (this.func_70877_b(itemstack) && this.func_110143_aJ() < this.func_110138_aP()) {
                   this.func_175505_a(sourceentity, itemstack);
@@ -259,8 +259,7 @@ public class RatEntity extends MinecraftMineshaftsAndMobsModElements.ModElement 
       public AgeableEntity func_90011_a(AgeableEntity ageable) {
          // Always builds a fresh instance of the registered type, whichever partner is passed. The
          // cast holds only while the registered factory creates CustomEntity.
-         AgeableEntity retval = (CustomEntity)RatEntity.entity.func_200721_a(this.field_70170_p);
-         return (AgeableEntity)retval;
+         return (CustomEntity)RatEntity.entity.func_200721_a(this.field_70170_p);
       }
 
       /**

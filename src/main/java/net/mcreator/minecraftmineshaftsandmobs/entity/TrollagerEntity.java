@@ -81,7 +81,7 @@ public class TrollagerEntity extends MinecraftMineshaftsAndMobsModElements.ModEl
 
 	@Override
 	public void initElements() {
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(128).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 				.func_220321_a(2.1f, 3.0f).func_206830_a("trollager").setRegistryName("trollager");
 		elements.entities.add(() -> entity);
@@ -89,7 +89,7 @@ public class TrollagerEntity extends MinecraftMineshaftsAndMobsModElements.ModEl
 		// gets a null type.
 		elements.items.add(() -> new SpawnEggItem(entity, -13408768, -10079488, new Item.Properties().func_200916_a(ItemGroup.field_78026_f))
 				.setRegistryName("trollager"));
-		elements.entities.add(() -> (EntityType) EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC).setShouldReceiveVelocityUpdates(true)
+		elements.entities.add(() -> EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(ArrowCustomEntity::new).func_220321_a(0.5f, 0.5f)
 				.func_206830_a("entitybullettrollager").setRegistryName("entitybullettrollager"));
 	}
@@ -175,28 +175,27 @@ public class TrollagerEntity extends MinecraftMineshaftsAndMobsModElements.ModEl
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// One extra stack is dropped on top of the inherited loot, whatever the looting level.
-			this.func_199701_a_(new ItemStack(Items.field_151045_i, (int) (1)));
+			this.func_199701_a_(new ItemStack(Items.field_151045_i, 1));
 		}
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS
-					.getValue(new ResourceLocation("minecraft_mineshafts_and_mobs:trollroar")));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("minecraft_mineshafts_and_mobs:trollroar"));
 		}
 
 		@Override
-public void func_180429_a(BlockPos pos, BlockState blockIn) {
- this.func_184185_a((net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("minecraft_mineshafts_and_mobs:loudsteptroll"))), 0.15f, 1);
-}
+		public void func_180429_a(BlockPos pos, BlockState blockIn) {
+			this.func_184185_a(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("minecraft_mineshafts_and_mobs:loudsteptroll")), 0.15f, 1);
+		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("")));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("minecraft_mineshafts_and_mobs:loudsteptroll")));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("minecraft_mineshafts_and_mobs:loudsteptroll"));
 		}
 
 
@@ -230,12 +229,12 @@ public void func_180429_a(BlockPos pos, BlockState blockIn) {
 		public void func_82196_d(LivingEntity target, float flval) {
 			ArrowCustomEntity entityarrow = new ArrowCustomEntity(arrow, this, this.field_70170_p);
 			// Aim point is the target's Y plus its eye height, minus 1.1.
-			double d0 = target.func_226278_cu_() + (double) target.func_70047_e() - 1.1;
+			double d0 = target.func_226278_cu_() + target.func_70047_e() - 1.1;
 			double d1 = target.func_226277_ct_() - this.func_226277_ct_();
 			double d3 = target.func_226281_cx_() - this.func_226281_cx_();
 			// Lift grows with the horizontal distance so the shot arcs. At dx=6, dz=8 the distance
 			// is 10, which adds 2.0 upward. Speed is 1.6 and spread is 12.
-			entityarrow.func_70186_c(d1, d0 - entityarrow.func_226278_cu_() + (double) MathHelper.func_76133_a(d1 * d1 + d3 * d3) * 0.2f, d3, (float) 1.6,
+			entityarrow.func_70186_c(d1, d0 - entityarrow.func_226278_cu_() + (double) MathHelper.func_76133_a(d1 * d1 + d3 * d3) * 0.2f, d3, 1.6f,
 					12.0F);
 			// The projectile exists only once it is added to the shooter's world.
 			this.field_70170_p.func_217376_c(entityarrow);
@@ -276,12 +275,12 @@ public void func_180429_a(BlockPos pos, BlockState blockIn) {
 		@OnlyIn(Dist.CLIENT)
 		public ItemStack func_184543_l() {
 			// The stack the sprite renderer draws for this projectile.
-			return new ItemStack(Blocks.field_150347_e, (int) (1));
+			return new ItemStack(Blocks.field_150347_e, 1);
 		}
 
 		@Override
 		protected ItemStack func_184550_j() {
-			return new ItemStack(Blocks.field_150347_e, (int) (1));
+			return new ItemStack(Blocks.field_150347_e, 1);
 		}
 
 	}

@@ -47,7 +47,7 @@ public class GoblinDaggerItem extends MinecraftMineshaftsAndMobsModElements.ModE
 			public Ingredient func_200924_f() {
 				// Reading block inside the method delays the lookup until call time, after the
 				// field has been filled.
-				return Ingredient.func_193369_a(new ItemStack(GoblinDaggerItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(GoblinDaggerItem.block, 1));
 			}
 		}, 3, -2.4f, new Item.Properties().func_200916_a(ItemGroup.field_78037_j)) {
 		}.setRegistryName("goblin_dagger"));
