@@ -73,12 +73,9 @@ public class OwlEntity extends MinecraftMineshaftsAndMobsModElements.ModElement 
 	@Override
 	public void init(FMLCommonSetupEvent event) {
 		for (Biome biome : ForgeRegistries.BIOMES.getValues()) {
-			boolean biomeCriteria = false;
 			// Only the biome whose key equals "forest" gets a spawn entry. All other biomes are
 			// skipped.
-			if (ForgeRegistries.BIOMES.getKey(biome).equals(new ResourceLocation("forest")))
-				biomeCriteria = true;
-			if (!biomeCriteria)
+			if (!ForgeRegistries.BIOMES.getKey(biome).equals(new ResourceLocation("forest")))
 				continue;
 			// Weight 100, with groups of exactly 1. The entry goes under MONSTER, matching the
 			// classification given to the builder.

@@ -4,7 +4,6 @@ import com.mojang.blaze3d.matrix.MatrixStack;
 import com.mojang.blaze3d.vertex.IVertexBuilder;
 
 import java.util.HashMap;
-import java.util.Iterator;
 import java.util.Map;
 
 import net.mcreator.minecraftmineshaftsandmobs.MinecraftMineshaftsAndMobsModElements;
@@ -76,10 +75,7 @@ public class RatEntity extends MinecraftMineshaftsAndMobsModElements.ModElement 
    }
 
    public void init(FMLCommonSetupEvent event) {
-      Iterator<Biome> biomeIterator = ForgeRegistries.BIOMES.getValues().iterator();
-
-      while(biomeIterator.hasNext()) {
-         Biome biome = biomeIterator.next();
+      for (Biome biome : ForgeRegistries.BIOMES.getValues()) {
          // Adds the rat to every registered biome, with spawn weight 12 and groups of 1 to 3.
          biome.func_76747_a(EntityClassification.CREATURE).add(new Biome.SpawnListEntry(entity, 12, 1, 3));
       }
@@ -168,7 +164,7 @@ public class RatEntity extends MinecraftMineshaftsAndMobsModElements.ModElement 
          ItemStack itemstack = sourceentity.func_184586_b(hand);
          boolean retval = true;
          Item item = itemstack.func_77973_b();
-         if (itemstack.func_77973_b() instanceof SpawnEggItem) {
+         if (item instanceof SpawnEggItem) {
             retval = super.func_184645_a(sourceentity, hand);
          } else if (this.field_70170_p.field_72995_K) {
             retval = this.func_70909_n() && this.func_152114_e(sourceentity) || this.func_70877_b(itemstack);
@@ -208,25 +204,17 @@ public class RatEntity extends MinecraftMineshaftsAndMobsModElements.ModElement 
             }
          }
 
-         double x = this.func_226277_ct_();
-         double y = this.func_226278_cu_();
-         double z = this.func_226281_cx_();
-         Entity entity = this;
          return retval;
       }
 
       public void func_70030_z() {
          super.func_70030_z();
-         double x = this.func_226277_ct_();
-         double y = this.func_226278_cu_();
-         double z = this.func_226281_cx_();
-         Entity entity = this;
          // A new map is built on every call. The procedure receives only coordinates and world,
          // not the entity itself.
          Map<String, Object> $_dependencies = new HashMap<>();
-         $_dependencies.put("x", x);
-         $_dependencies.put("y", y);
-         $_dependencies.put("z", z);
+         $_dependencies.put("x", this.func_226277_ct_());
+         $_dependencies.put("y", this.func_226278_cu_());
+         $_dependencies.put("z", this.func_226281_cx_());
          $_dependencies.put("world", this.field_70170_p);
          RatOnEntityTickUpdateProcedure.executeProcedure($_dependencies);
       }
@@ -269,14 +257,14 @@ public class RatEntity extends MinecraftMineshaftsAndMobsModElements.ModElement 
       public boolean func_70877_b(ItemStack stack) {
          if (stack == null) {
             return false;
-         } else if ((new ItemStack(Items.field_151014_N, 1)).func_77973_b() == stack.func_77973_b()) {
+         } else if (Items.field_151014_N == stack.func_77973_b()) {
             return true;
-         } else if ((new ItemStack(Items.field_151080_bb, 1)).func_77973_b() == stack.func_77973_b()) {
+         } else if (Items.field_151080_bb == stack.func_77973_b()) {
             return true;
-         } else if ((new ItemStack(Items.field_151081_bc, 1)).func_77973_b() == stack.func_77973_b()) {
+         } else if (Items.field_151081_bc == stack.func_77973_b()) {
             return true;
          } else {
-            return (new ItemStack(Items.field_185163_cU, 1)).func_77973_b() == stack.func_77973_b();
+            return Items.field_185163_cU == stack.func_77973_b();
          }
       }
    }
