@@ -45,12 +45,12 @@ public class ModLoadTest {
 				modNames(ForgeRegistries.ITEMS));
 		assertEquals(Arrays.asList("trollager", "entitybullettrollager", "owl", "rat"), modNames(ForgeRegistries.ENTITIES));
 		assertEquals(Arrays.asList("loudsteptroll", "trollroar"), modNames(ForgeRegistries.SOUND_EVENTS).stream().sorted().collect(Collectors.toList()));
-		assertSame(item("goblin_dagger"), GoblinDaggerItem.block);
-		assertSame(item("tungsten_axe"), TungstenAxeItem.block);
-		assertSame(item("tungsten_hoe"), TungstenHoeItem.block);
-		assertSame(item("tungsten_pickaxe"), TungstenPickaxeItem.block);
-		assertSame(item("tungsten_shovel"), TungstenShovelItem.block);
-		assertSame(item("tungsten_sword"), TungstenSwordItem.block);
+		assertSame(item("goblin_dagger"), GoblinDaggerItem.item);
+		assertSame(item("tungsten_axe"), TungstenAxeItem.item);
+		assertSame(item("tungsten_hoe"), TungstenHoeItem.item);
+		assertSame(item("tungsten_pickaxe"), TungstenPickaxeItem.item);
+		assertSame(item("tungsten_shovel"), TungstenShovelItem.item);
+		assertSame(item("tungsten_sword"), TungstenSwordItem.item);
 		assertSame(item("tungsten_armor_helmet"), TungstenArmorItem.helmet);
 		assertSame(item("tungsten_armor_chestplate"), TungstenArmorItem.body);
 		assertSame(item("tungsten_armor_leggings"), TungstenArmorItem.legs);

@@ -178,7 +178,7 @@ public class OwlEntity extends MinecraftMineshaftsAndMobsModElements.ModElement 
 		}
 
 		@Override
-		public boolean func_225503_b_(float l, float d) {
+		public boolean func_225503_b_(float distance, float damageMultiplier) {
 			// This always returns false, whatever the two arguments are.
 			return false;
 		}
@@ -280,17 +280,17 @@ public class OwlEntity extends MinecraftMineshaftsAndMobsModElements.ModElement 
 		}
 
 		@Override
-		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 			// This converts degrees to radians. For example, 90 / (180 / π) = π / 2.
-			this.Head.field_78796_g = f3 / (180F / (float) Math.PI);
+			this.Head.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
 
 			// The -1 and +1 multipliers keep the two feet in opposite phase.
-			this.LeftFoot.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1;
-			this.LeftWing.field_78795_f = MathHelper.func_76134_b(f * 0.6662F) * f1;
+			this.LeftFoot.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
+			this.LeftWing.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
 			// The π phase shift makes the right wing swing opposite to the left one. Both swings
-			// scale with f1.
-			this.RightWing.field_78795_f = MathHelper.func_76134_b(f * 0.6662F + (float) Math.PI) * f1;
-			this.RightFoot.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * 1.0F * f1;
+			// scale with limbSwingAmount.
+			this.RightWing.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
+			this.RightFoot.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
 		}
 	}
 }

@@ -211,12 +211,12 @@ public class RatEntity extends MinecraftMineshaftsAndMobsModElements.ModElement 
          super.func_70030_z();
          // A new map is built on every call. The procedure receives only coordinates and world,
          // not the entity itself.
-         Map<String, Object> $_dependencies = new HashMap<>();
-         $_dependencies.put("x", this.func_226277_ct_());
-         $_dependencies.put("y", this.func_226278_cu_());
-         $_dependencies.put("z", this.func_226281_cx_());
-         $_dependencies.put("world", this.field_70170_p);
-         RatOnEntityTickUpdateProcedure.executeProcedure($_dependencies);
+         Map<String, Object> dependencies = new HashMap<>();
+         dependencies.put("x", this.func_226277_ct_());
+         dependencies.put("y", this.func_226278_cu_());
+         dependencies.put("z", this.func_226281_cx_());
+         dependencies.put("world", this.field_70170_p);
+         RatOnEntityTickUpdateProcedure.executeProcedure(dependencies);
       }
 
       protected void func_110147_ax() {
@@ -272,7 +272,7 @@ public class RatEntity extends MinecraftMineshaftsAndMobsModElements.ModElement 
    public static class ModelRat extends EntityModel<Entity> {
       private final ModelRenderer Head;
       private final ModelRenderer RightLegs;
-      private final ModelRenderer RightLegs2;
+      private final ModelRenderer LeftLegs;
       private final ModelRenderer Tail;
       private final ModelRenderer Body;
 
@@ -294,10 +294,10 @@ public class RatEntity extends MinecraftMineshaftsAndMobsModElements.ModElement 
          this.RightLegs.func_78793_a(-1.0F, 22.0F, -1.0F);
          this.RightLegs.func_78784_a(0, 125).func_228303_a_(-1.0F, 0.0F, -2.0F, 1.0F, 2.0F, 1.0F, 0.0F, false);
          this.RightLegs.func_78784_a(0, 125).func_228303_a_(-1.0F, 0.0F, 1.0F, 1.0F, 2.0F, 1.0F, 0.0F, false);
-         this.RightLegs2 = new ModelRenderer(this);
-         this.RightLegs2.func_78793_a(2.0F, 22.0F, -1.0F);
-         this.RightLegs2.func_78784_a(0, 125).func_228303_a_(-1.0F, 0.0F, -2.0F, 1.0F, 2.0F, 1.0F, 0.0F, false);
-         this.RightLegs2.func_78784_a(0, 125).func_228303_a_(-1.0F, 0.0F, 1.0F, 1.0F, 2.0F, 1.0F, 0.0F, false);
+         this.LeftLegs = new ModelRenderer(this);
+         this.LeftLegs.func_78793_a(2.0F, 22.0F, -1.0F);
+         this.LeftLegs.func_78784_a(0, 125).func_228303_a_(-1.0F, 0.0F, -2.0F, 1.0F, 2.0F, 1.0F, 0.0F, false);
+         this.LeftLegs.func_78784_a(0, 125).func_228303_a_(-1.0F, 0.0F, 1.0F, 1.0F, 2.0F, 1.0F, 0.0F, false);
          this.Tail = new ModelRenderer(this);
          this.Tail.func_78793_a(0.0F, 22.0F, 1.0F);
          this.Tail.func_78784_a(66, 120).func_228303_a_(-1.0F, -1.0F, -1.0F, 2.0F, 2.0F, 4.0F, 0.0F, false);
@@ -312,7 +312,7 @@ public class RatEntity extends MinecraftMineshaftsAndMobsModElements.ModElement 
       public void func_225598_a_(MatrixStack matrixStack, IVertexBuilder buffer, int packedLight, int packedOverlay, float red, float green, float blue, float alpha) {
          this.Head.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
          this.RightLegs.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
-         this.RightLegs2.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+         this.LeftLegs.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
          this.Tail.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
          this.Body.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
       }
@@ -328,10 +328,10 @@ public class RatEntity extends MinecraftMineshaftsAndMobsModElements.ModElement 
          // 1.571.
          this.Head.field_78796_g = netHeadYaw / 57.295776F;
          this.Head.field_78795_f = headPitch / 57.295776F;
-         // RightLegs2 gets the same value with the opposite sign, so the two leg pairs swing out
+         // LeftLegs gets the same value with the opposite sign, so the two leg pairs swing out
          // of phase. With an amount of 0.5 at zero swing, they get +0.5 and -0.5.
          this.RightLegs.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
-         this.RightLegs2.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
+         this.LeftLegs.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
       }
    }
 }

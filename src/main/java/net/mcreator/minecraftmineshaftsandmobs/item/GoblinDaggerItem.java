@@ -16,7 +16,7 @@ public class GoblinDaggerItem extends MinecraftMineshaftsAndMobsModElements.ModE
 	 * setRegistryName below uses another path.
 	 */
 	@ObjectHolder("minecraft_mineshafts_and_mobs:goblin_dagger")
-	public static final Item block = null;
+	public static final Item item = null;
 	public GoblinDaggerItem(MinecraftMineshaftsAndMobsModElements instance) {
 		super(instance, 3);
 	}
@@ -45,9 +45,9 @@ public class GoblinDaggerItem extends MinecraftMineshaftsAndMobsModElements.ModE
 			}
 
 			public Ingredient func_200924_f() {
-				// Reading block inside the method delays the lookup until call time, after the
+				// Reading item inside the method delays the lookup until call time, after the
 				// field has been filled.
-				return Ingredient.func_193369_a(new ItemStack(GoblinDaggerItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(GoblinDaggerItem.item, 1));
 			}
 		}, 3, -2.4f, new Item.Properties().func_200916_a(ItemGroup.field_78037_j)) {
 		}.setRegistryName("goblin_dagger"));

@@ -93,9 +93,9 @@ public class TungstenArmorItem extends MinecraftMineshaftsAndMobsModElements.Mod
 				super.onArmorTick(itemstack, world, entity);
 				// The procedure gets its inputs through this map. Only the wearing player is passed,
 				// under the key "entity".
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
-				TungstenArmorHelmetTickEventProcedure.executeProcedure($_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", entity);
+				TungstenArmorHelmetTickEventProcedure.executeProcedure(dependencies);
 			}
 		}.setRegistryName("tungsten_armor_helmet"));
 		elements.items.add(() -> new ArmorItem(armormaterial, EquipmentSlotType.CHEST, new Item.Properties().func_200916_a(ItemGroup.field_78037_j)) {
@@ -105,11 +105,11 @@ public class TungstenArmorItem extends MinecraftMineshaftsAndMobsModElements.Mod
 
 			@Override
 			public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", entity);
 				// Every piece calls the same procedure, so wearing several pieces runs it once per
 				// piece.
-				TungstenArmorHelmetTickEventProcedure.executeProcedure($_dependencies);
+				TungstenArmorHelmetTickEventProcedure.executeProcedure(dependencies);
 			}
 		}.setRegistryName("tungsten_armor_chestplate"));
 		elements.items.add(() -> new ArmorItem(armormaterial, EquipmentSlotType.LEGS, new Item.Properties().func_200916_a(ItemGroup.field_78037_j)) {
@@ -119,9 +119,9 @@ public class TungstenArmorItem extends MinecraftMineshaftsAndMobsModElements.Mod
 
 			@Override
 			public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
-				TungstenArmorHelmetTickEventProcedure.executeProcedure($_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", entity);
+				TungstenArmorHelmetTickEventProcedure.executeProcedure(dependencies);
 			}
 		}.setRegistryName("tungsten_armor_leggings"));
 		elements.items.add(() -> new ArmorItem(armormaterial, EquipmentSlotType.FEET, new Item.Properties().func_200916_a(ItemGroup.field_78037_j)) {
@@ -131,9 +131,9 @@ public class TungstenArmorItem extends MinecraftMineshaftsAndMobsModElements.Mod
 
 			@Override
 			public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
-				TungstenArmorHelmetTickEventProcedure.executeProcedure($_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", entity);
+				TungstenArmorHelmetTickEventProcedure.executeProcedure(dependencies);
 			}
 		}.setRegistryName("tungsten_armor_boots"));
 	}

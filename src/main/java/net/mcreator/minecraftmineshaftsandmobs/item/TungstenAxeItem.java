@@ -15,7 +15,7 @@ public class TungstenAxeItem extends MinecraftMineshaftsAndMobsModElements.ModEl
 	 * must match.
 	 */
 	@ObjectHolder("minecraft_mineshafts_and_mobs:tungsten_axe")
-	public static final Item block = null;
+	public static final Item item = null;
 	public TungstenAxeItem(MinecraftMineshaftsAndMobsModElements instance) {
 		super(instance, 21);
 	}

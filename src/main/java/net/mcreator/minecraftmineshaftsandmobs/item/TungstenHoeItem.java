@@ -11,7 +11,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @MinecraftMineshaftsAndMobsModElements.ModElement.Tag
 public class TungstenHoeItem extends MinecraftMineshaftsAndMobsModElements.ModElement {
 	@ObjectHolder("minecraft_mineshafts_and_mobs:tungsten_hoe")
-	public static final Item block = null;
+	public static final Item item = null;
 	public TungstenHoeItem(MinecraftMineshaftsAndMobsModElements instance) {
 		super(instance, 24);
 	}

@@ -11,7 +11,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @MinecraftMineshaftsAndMobsModElements.ModElement.Tag
 public class TungstenPickaxeItem extends MinecraftMineshaftsAndMobsModElements.ModElement {
 	@ObjectHolder("minecraft_mineshafts_and_mobs:tungsten_pickaxe")
-	public static final Item block = null;
+	public static final Item item = null;
 	public TungstenPickaxeItem(MinecraftMineshaftsAndMobsModElements instance) {
 		super(instance, 20);
 	}

@@ -15,7 +15,7 @@ public class TungstenShovelItem extends MinecraftMineshaftsAndMobsModElements.Mo
 	 * below.
 	 */
 	@ObjectHolder("minecraft_mineshafts_and_mobs:tungsten_shovel")
-	public static final Item block = null;
+	public static final Item item = null;
 	public TungstenShovelItem(MinecraftMineshaftsAndMobsModElements instance) {
 		super(instance, 23);
 	}

@@ -11,7 +11,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @MinecraftMineshaftsAndMobsModElements.ModElement.Tag
 public class TungstenSwordItem extends MinecraftMineshaftsAndMobsModElements.ModElement {
 	@ObjectHolder("minecraft_mineshafts_and_mobs:tungsten_sword")
-	public static final Item block = null;
+	public static final Item item = null;
 	public TungstenSwordItem(MinecraftMineshaftsAndMobsModElements instance) {
 		super(instance, 22);
 	}

@@ -33,7 +33,7 @@ public class ItemsTest {
 
 	@Test
 	public void goblinDaggerIsACombatSwordRepairedWithGoblinDaggers() {
-		SwordItem dagger = (SwordItem) GoblinDaggerItem.block;
+		SwordItem dagger = (SwordItem) GoblinDaggerItem.item;
 		IItemTier tier = dagger.func_200891_e();
 		assertSame(ItemGroup.field_78037_j, dagger.func_77640_w());
 		assertEquals(118, dagger.func_77612_l());
@@ -42,13 +42,13 @@ public class ItemsTest {
 		assertEquals(-2.4, mainHand(dagger, "generic.attackSpeed"), 1e-6);
 		assertEquals(1, tier.func_200925_d());
 		assertEquals(6, dagger.func_77619_b());
-		assertTrue(tier.func_200924_f().test(new ItemStack(GoblinDaggerItem.block)));
-		assertFalse(tier.func_200924_f().test(new ItemStack(TungstenSwordItem.block)));
+		assertTrue(tier.func_200924_f().test(new ItemStack(GoblinDaggerItem.item)));
+		assertFalse(tier.func_200924_f().test(new ItemStack(TungstenSwordItem.item)));
 	}
 
 	@Test
 	public void tungstenToolsShareOneTierEachWithItsOwnDamage() {
-		Item[] tools = {TungstenSwordItem.block, TungstenAxeItem.block, TungstenPickaxeItem.block, TungstenShovelItem.block, TungstenHoeItem.block};
+		Item[] tools = {TungstenSwordItem.item, TungstenAxeItem.item, TungstenPickaxeItem.item, TungstenShovelItem.item, TungstenHoeItem.item};
 		Class<?>[] kinds = {SwordItem.class, AxeItem.class, PickaxeItem.class, ShovelItem.class, HoeItem.class};
 		double[] damage = {3 + 7, 1 + 4, 1 + 5, 1 + 4, 0};
 		for (int i = 0; i < tools.length; i++) {
